@@ -1,0 +1,8 @@
+package com.lanladex.immomagazine.utils;
+
+public interface AlertBoxCallBackListiner {
+
+	public void onPositiveButton();
+
+	public void onNegativeButton();
+}

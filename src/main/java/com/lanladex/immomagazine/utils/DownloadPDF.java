@@ -1,0 +1,149 @@
+package com.lanladex.immomagazine.utils;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ResourceBundle;
+
+/**
+ * This class for download the pdf's in Background. On post execution as inform
+ * to the main thread
+ * 
+ * 
+ * @see InputStream
+ * 
+ */
+public class DownloadPDF extends AsyncTask<Context, Float, String> {
+	File directory;
+	File dummydir;
+
+	String fileURL;
+	CallBackListener mListener;
+
+	/**
+	 * To download the PDF.
+	 * 
+	 * @param url
+	 *            : PDF Download URL.
+	 * @param folder
+	 *            : PDF download Folder name
+	 * @param filename
+	 *            : the destination PDF file.
+	 * @param ctx
+	 *            : Current Context
+	 */
+	public DownloadPDF(String url, String folder, File filename, Context ctx) {
+
+		ResourceBundle get_data = ResourceBundle.getBundle("Immo");
+		fileURL = get_data.getString("AppendLink") + url;
+
+		String pathstring = folder + "/" + "dummy" + ".pdf";
+
+		File storePath = new File(pathstring);
+
+		directory = filename;
+
+		dummydir = storePath;
+	}
+
+	/**
+	 * To register your call back.
+	 * @param listener : Get the Call back From PDF viewer.
+	 */
+	public void setListener(CallBackListener listener) {
+
+		this.mListener = listener;
+	}
+
+	/**
+	 * To download the PDF, first copy the internet download into the stream.
+	 * Store it in the dummy pdf path. Then copy the dummy PDF to the main PDF
+	 * path. At last delete the dummy PDF file.
+	 */
+	@Override
+	protected String doInBackground(Context... params) {
+
+		/**
+		 * First copy Internet stream into dummypdfPath
+		 */
+		try {
+			FileOutputStream f = new FileOutputStream(dummydir);
+			URL u = new URL(fileURL);
+			HttpURLConnection c = (HttpURLConnection) u.openConnection();
+			c.setRequestMethod("GET");
+			c.setDoOutput(true);
+			c.connect();
+			int fileLenght = c.getContentLength();
+			InputStream in = c.getInputStream();
+
+			byte[] buffer = new byte[1024];
+			int len1 = 0;
+			int count = 0;
+			while ((len1 = in.read(buffer)) > 0) {
+				count += len1;
+				publishProgress((float) (count * 100) / fileLenght);
+				f.write(buffer, 0, len1);
+			}
+
+			f.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		/**
+		 * Then copy from dummyfile to Original file
+		 */
+		try {
+			InputStream in = new FileInputStream(dummydir);
+			OutputStream out = new FileOutputStream(directory);
+
+			byte[] buf = new byte[8388608];
+			int len;
+			while ((len = in.read(buf)) > 0) {
+				out.write(buf, 0, len);
+			}
+			in.close();
+			out.close();
+			System.out.println("File copied.");
+
+			/**
+			 * After Success, delete the dummy file
+			 */
+			if (directory.exists()) {
+				dummydir.delete();
+			}
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		return "COMPLETE!";
+	}
+
+	/**
+	 *This will convert the float value into int convert. Based on the that value update the pdf download Percentage.
+	 */
+	@Override
+	protected void onProgressUpdate(Float... progress) {
+		super.onProgressUpdate(progress);
+
+		mListener.PDFDownloadStaus((int) Float.parseFloat(String
+				.valueOf(progress[0])));
+	}
+
+	@Override
+	protected void onPostExecute(String MainResult) {
+		super.onPostExecute(MainResult);
+
+		mListener.callback();
+
+	}
+
+}
