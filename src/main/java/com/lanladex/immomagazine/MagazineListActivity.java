@@ -253,6 +253,7 @@ public class MagazineListActivity extends FragmentActivity implements
 			// If a download was running, its status entry is set to true and the new activity
 			// becomes the downloader's listener. Otherwise the entry for the saved position is
 			// marked false.
+			currentDownloadingProgress = SavedObject.getCurrentposition();
 			if (SavedObject.getanypendingdownloading()) {
 				downlaoder = SavedObject.getAsyncTaskObject();
 				anyPendingDownlaoding = true;
@@ -263,7 +264,6 @@ public class MagazineListActivity extends FragmentActivity implements
 
 				updateUI();
 			} else {
-				currentDownloadingProgress = SavedObject.getCurrentposition();
 				ViewDownlaodList.downloadingstatus
 						.put(SavedObject.getCurrentposition(), false);
 				anyPendingDownlaoding = false;
@@ -295,6 +295,7 @@ public class MagazineListActivity extends FragmentActivity implements
 
 		}
 		SavedObject.setanypendingdownloading(anyPendingDownlaoding);
+		SavedObject.setCurrentposition(currentDownloadingProgress);
 		return adapter;
 	}
 
@@ -361,12 +362,12 @@ public class MagazineListActivity extends FragmentActivity implements
 		// saved "SAVED_LAST_RESPONSE" file, read off the UI thread and parsed through the handler.
 		// If that file is absent, the no-network message is shown instead.
 		ParseDataObjects.resetList();
+		// the cover flow must not keep the old count while the list is refilled
+		adapter.notifyDataSetChanged();
 		if (NetworkAvailablity.checkNetwork(this)) {
-			if (progressBar.getVisibility() != View.GONE) {
-				progressBar.setVisibility(View.VISIBLE);
-				progressMessage.setVisibility(View.VISIBLE);
-				NoNetwork.setVisibility(View.GONE);
-			}
+			progressBar.setVisibility(View.VISIBLE);
+			progressMessage.setVisibility(View.VISIBLE);
+			NoNetwork.setVisibility(View.GONE);
 			GetAndParseJSON.setURL(MagazineConstants.requestTO.ListAllMagazine);
 			GetAndParseJSON.getRequest(this);
 		} else {
@@ -516,16 +517,15 @@ public class MagazineListActivity extends FragmentActivity implements
 						"Télécharger le magazine");
 				// On phones this runs once per selection, because checkthedelebutton is reset to
 				// true in onItemSelected. It hides the two overlay views of the downloading row,
-				// which are found by fixed numeric ids.
+				// which are found by fixed numeric ids; the cover flow's children start at its
+				// first visible position.
 				if (!DeviceType.isTablet(MagazineListActivity.this)
 						&& checkthedelebutton) {
 					checkthedelebutton = false;
-					ImageView frm = (ImageView) coverFlow
-							.getChildAt(currentDownloadingProgress)
-							.findViewById(675677657);
-					ImageButton ib = (ImageButton) coverFlow
-							.getChildAt(currentDownloadingProgress)
-							.findViewById(675677658);
+					View row = coverFlow.getChildAt(currentDownloadingProgress
+							- coverFlow.getFirstVisiblePosition());
+					ImageView frm = (ImageView) row.findViewById(675677657);
+					ImageButton ib = (ImageButton) row.findViewById(675677658);
 					frm.setVisibility(View.GONE);
 					ib.setVisibility(View.GONE);
 
@@ -595,9 +595,8 @@ public class MagazineListActivity extends FragmentActivity implements
 				}
 			}
 		});
-		// Math.min(0, count) is always 0, so each new tile is inserted first. The grid therefore
-		// shows the list in reverse order.
-		container.addView(v1, Math.min(0, container.getChildCount()));
+		// Each new tile goes last, so the grid shows the list in its order.
+		container.addView(v1, container.getChildCount());
 
 	}
 
@@ -737,8 +736,7 @@ public class MagazineListActivity extends FragmentActivity implements
 
 	/**
 	 * Decodes a reduced-size bitmap. Each halving of both sides, while both halves stay at least
-	 * 70, adds 1 to the sample size. Example: 300x400 halves twice to 75x100, giving scale 3.
-	 * BitmapFactory may round a sample size that isn't a power of two.
+	 * 70, doubles the sample size. Example: 300x400 halves twice to 75x100, giving scale 4.
 	 */
 	private Bitmap decodeFile(File f) {
 		Bitmap b = null;
@@ -762,7 +760,7 @@ public class MagazineListActivity extends FragmentActivity implements
 					break;
 				width_tmp /= 2;
 				height_tmp /= 2;
-				scale++;
+				scale *= 2;
 			}
 
 			// Decode with inSampleSize

@@ -17,8 +17,24 @@ public class ListOfStoredFiles {
 		listOfFiles.put(file, ispresent);
 	}
 
+	/**
+	 * Lists the magazine folders stored in ROOT_DIR; those that setListofFile
+	 * did not mark as present in the server's response are unwanted.
+	 */
 	public static void getlistOFFile() {
-
+		File[] stored = new File(
+				ImmoMagazineSharedPreference
+						.getValueFromSharedPreference(DetailTags.ROOT_DIR))
+				.listFiles();
+		if (stored == null)
+			return;
+		for (File dir : stored) {
+			if (dir.getName().startsWith(DetailTags.ImmoMagazineFolder)) {
+				if (!listOfFiles.containsKey(dir))
+					listOfFiles.put(dir, true);
+				setkey(dir);
+			}
+		}
 	}
 
 	public static void deleteUnwantedFiles() {
@@ -27,13 +43,13 @@ public class ListOfStoredFiles {
 			File dir = list.get(i);
 			if (listOfFiles.get(dir) && dir.isDirectory()) {
 
-				for (File children : dir.listFiles()) {
-					children.delete();
-				}
-				dir.delete();
+				DelteFile.deleteFile(dir);
 			}
 
 		}
+		// the next response is checked afresh
+		listOfFiles.clear();
+		list.clear();
 	}
 
 }

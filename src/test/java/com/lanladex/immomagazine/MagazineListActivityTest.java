@@ -1,0 +1,148 @@
+package com.lanladex.immomagazine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lanladex.immomagazine.utils.DelteFile;
+import com.lanladex.immomagazine.utils.FixedGridLayout;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class MagazineListActivityTest extends AppTestBase {
+
+	void refresh() throws Exception {
+		activity.findViewById(R.id.magazinelist_refresh).performClick();
+		waitFor(() -> activity.progressLayout.getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void loadsTheListFromTheServerAndDownloadsEachCoverOnce()
+			throws Exception {
+		start();
+		assertEquals(3, activity.coverFlow.getAdapter().getCount());
+		assertEquals("loading the magazine cover page (3/3)",
+				activity.progressMessage.getText().toString());
+		assertNotNull(((ImageView) activity.coverFlow.getSelectedView()
+				.findViewById(R.id.imageView1)).getDrawable());
+		String saved = new String(Files.readAllBytes(new File(root(),
+				"SAVED_LAST_RESPONSE").toPath()));
+		for (String id : new String[] { "101", "102", "103" }) {
+			File cover = new File(root(), "Magazine_" + id + "/" + id + ".png");
+			assertTrue(cover.length() > 0);
+			assertTrue(saved.contains("\"ID\":\"" + id + "\""));
+		}
+		File cover = new File(root(), "Magazine_101/101.png");
+		Files.write(cover.toPath(), new byte[] { 1 });
+		refresh();
+		assertEquals(1, cover.length());
+	}
+
+	@Test
+	public void deletesTheFoldersOfMagazinesTheServerNoLongerLists()
+			throws Exception {
+		start();
+		File thumbnails = new File(root(), "Magazine_103/Thumbnails");
+		thumbnails.mkdir();
+		Files.write(new File(thumbnails, "page1.png").toPath(), new byte[] { 1 });
+		DelteFile.deleteFile(new File(magazines, "103"));
+		refresh();
+		assertEquals(2, activity.coverFlow.getAdapter().getCount());
+		assertFalse(new File(root(), "Magazine_103").exists());
+		assertTrue(new File(root(), "Magazine_102/102.png").exists());
+	}
+
+	@Test
+	@Config(qualifiers = "large")
+	public void refreshLoadsAMagazineAddedMeanwhileOnATablet() throws Exception {
+		start();
+		assertEquals(3, activity.coverFlow.getAdapter().getCount());
+		assertTrue(((View) activity.container.getParent()).getId() == R.id.rightpan);
+		assertTrue(activity.container instanceof FixedGridLayout);
+		new File(magazines, "101").renameTo(new File(magazines, "104"));
+		refresh();
+		assertEquals(3, activity.coverFlow.getAdapter().getCount());
+		assertTrue(new File(root(), "Magazine_104/104.png").exists());
+	}
+
+	@Test
+	public void rebuildsTheListFromTheSavedResponseWithoutNetwork()
+			throws Exception {
+		start();
+		controller.pause().stop().destroy();
+		server.stop();
+		setNetwork(false);
+		start();
+		assertEquals(3, activity.coverFlow.getAdapter().getCount());
+		assertEquals(View.GONE, activity.NoNetwork.getVisibility());
+	}
+
+	@Test
+	public void showsTheNoNetworkMessageWithNothingSavedThenRefreshLoads()
+			throws Exception {
+		setNetwork(false);
+		activity = org.robolectric.Robolectric.buildActivity(
+				MagazineListActivity.class).setup().get();
+		assertEquals(View.VISIBLE, activity.NoNetwork.getVisibility());
+		assertEquals(0, activity.coverFlow.getAdapter().getCount());
+		setNetwork(true);
+		activity.findViewById(R.id.magazinelist_refresh).performClick();
+		assertEquals(View.GONE, activity.NoNetwork.getVisibility());
+		assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+		waitFor(() -> activity.progressLayout.getVisibility() == View.GONE);
+		assertEquals(3, activity.coverFlow.getAdapter().getCount());
+	}
+
+	@Test
+	public void selectingACoverLabelsTheAddButton() throws Exception {
+		start();
+		Files.write(new File(root(), "Magazine_102/102.pdf").toPath(),
+				new byte[] { 1 });
+		refresh();
+		select(1);
+		assertEquals("Lire le magazine", activity.addButton.getText());
+		select(2);
+		assertEquals("Télécharger le magazine", activity.addButton.getText());
+	}
+
+	@Test
+	public void keepsTheListAcrossAConfigurationChange() throws Exception {
+		start();
+		for (File magazine : magazines.listFiles())
+			DelteFile.deleteFile(magazine);
+		controller.recreate();
+		activity = controller.get();
+		waitFor(() -> true);
+		assertEquals(View.GONE, activity.progressLayout.getVisibility());
+		assertEquals(3, activity.coverFlow.getAdapter().getCount());
+		assertTrue(new File(root(), "Magazine_103/103.png").exists());
+	}
+
+	@Test
+	public void aRunningDownloadCarriesOnAcrossAConfigurationChange()
+			throws Exception {
+		start();
+		select(2);
+		activity.addButton.performClick();
+		controller.recreate();
+		activity = controller.get();
+		waitFor(() -> activity.addButton.getText().equals("Lire le magazine"));
+		assertTrue(new File(root(), "Magazine_103/103.pdf").exists());
+		assertEquals(2, activity.coverFlow.getSelectedItemPosition());
+		assertEquals(View.GONE, activity.coverFlow.getSelectedView()
+				.findViewById(R.id.progressBar2).getVisibility());
+		assertEquals(View.VISIBLE, activity.coverFlow.getSelectedView()
+				.findViewById(675677657).getVisibility());
+	}
+}

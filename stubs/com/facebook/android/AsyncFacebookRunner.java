@@ -1,0 +1,32 @@
+package com.facebook.android;
+
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Stand-in for the Facebook Graph API runner: a request is logged with its
+ * parameters under the tag "AsyncFacebookRunner" and completes.
+ */
+public class AsyncFacebookRunner {
+
+	public interface RequestListener {
+		void onComplete(String response, Object state);
+	}
+
+	final Facebook facebook;
+
+	public AsyncFacebookRunner(Facebook facebook) {
+		this.facebook = facebook;
+	}
+
+	public void request(String graphPath, Bundle parameters,
+			String httpMethod, RequestListener listener, Object state) {
+		StringBuilder logged = new StringBuilder(httpMethod + " " + graphPath);
+		for (String key : parameters.keySet())
+			logged.append(" ").append(key).append("=")
+					.append(parameters.get(key));
+		Log.i("AsyncFacebookRunner", logged.toString());
+		listener.onComplete("{\"id\":\"" + facebook.getAccessToken().hashCode()
+				+ "\"}", state);
+	}
+}
