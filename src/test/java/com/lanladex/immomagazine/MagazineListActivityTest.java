@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,6 +14,7 @@ import com.lanladex.immomagazine.utils.FixedGridLayout;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,12 +136,24 @@ public class MagazineListActivityTest extends AppTestBase {
 			throws Exception {
 		start();
 		select(2);
+		// the download waits behind this task until the new screen is up
+		CountDownLatch hold = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+			try {
+				hold.await();
+			} catch (InterruptedException e) {
+			}
+		});
 		activity.addButton.performClick();
 		controller.recreate();
 		activity = controller.get();
+		waitFor(() -> true);
+		assertEquals(2, activity.coverFlow.getSelectedItemPosition());
+		assertEquals(View.VISIBLE, activity.coverFlow.getSelectedView()
+				.findViewById(R.id.progressBar2).getVisibility());
+		hold.countDown();
 		waitFor(() -> activity.addButton.getText().equals("Lire le magazine"));
 		assertTrue(new File(root(), "Magazine_103/103.pdf").exists());
-		assertEquals(2, activity.coverFlow.getSelectedItemPosition());
 		assertEquals(View.GONE, activity.coverFlow.getSelectedView()
 				.findViewById(R.id.progressBar2).getVisibility());
 		assertEquals(View.VISIBLE, activity.coverFlow.getSelectedView()
