@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the magazine server, which can't be had here. It answers the
+ * requests that Immo.properties points the app at, building each answer from a
+ * folder that holds one subfolder per magazine (named after its id) with
+ * title.txt, cover.png, magazine.pdf and thumbnails/.
+ * 
+ * Run: java stubs/server/MagazineServer.java [folder] [port]
+ */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,14 +25,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/**
- * Stand-in for the magazine server, which can't be had here. It answers the
- * requests that Immo.properties points the app at, building each answer from a
- * folder that holds one subfolder per magazine (named after its id) with
- * title.txt, cover.png, magazine.pdf and thumbnails/.
- * 
- * Run: java stubs/server/MagazineServer.java [folder] [port]
- */
 public class MagazineServer implements HttpHandler {
 
 	/** The download-history requests received, as "magazine=..&device=..&type=..". */

@@ -1,12 +1,14 @@
+/*
+ * Stand-in for the Facebook Graph API runner: a request is logged with its
+ * parameters under the tag "AsyncFacebookRunner" and completes.
+ */
 package com.facebook.android;
 
 import android.os.Bundle;
 import android.util.Log;
 
-/**
- * Stand-in for the Facebook Graph API runner: a request is logged with its
- * parameters under the tag "AsyncFacebookRunner" and completes.
- */
+import java.util.UUID;
+
 public class AsyncFacebookRunner {
 
 	public interface RequestListener {
@@ -26,7 +28,6 @@ public class AsyncFacebookRunner {
 			logged.append(" ").append(key).append("=")
 					.append(parameters.get(key));
 		Log.i("AsyncFacebookRunner", logged.toString());
-		listener.onComplete("{\"id\":\"" + facebook.getAccessToken().hashCode()
-				+ "\"}", state);
+		listener.onComplete("{\"id\":\"" + UUID.randomUUID() + "\"}", state);
 	}
 }

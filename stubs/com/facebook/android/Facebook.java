@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Facebook sign-in service, which can't be reached here.
+ * Signing in succeeds at once and gives a new access token valid for an hour.
+ */
 package com.facebook.android;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.os.Bundle;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the Facebook sign-in service, which can't be reached here.
- * Signing in succeeds at once and gives a new access token valid for an hour.
- */
 public class Facebook {
 
 	public interface DialogListener {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the MuPDF reader, a native renderer that can't run here. It
+ * opens the PDF given as the intent's data and shows the "title", the PDF's
+ * name and size, and the page thumbnails found in the "filePath" folder.
+ */
 package com.lanladex.immomagazine;
 
 import android.app.Activity;
@@ -11,11 +16,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.util.Arrays;
 
-/**
- * Stand-in for the MuPDF reader, a native renderer that can't run here. It
- * opens the PDF given as the intent's data and shows the "title", the PDF's
- * name and size, and the page thumbnails found in the "filePath" folder.
- */
 public class MuPDFActivity extends Activity {
 
 	@Override

@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import com.lanladex.immomagazine.utils.AlertBoxCallBackListiner;
 import com.lanladex.immomagazine.utils.AlertBoxUtility;
 import com.lanladex.immomagazine.utils.DelteFile;
+import com.lanladex.immomagazine.utils.DeviceType;
 import com.lanladex.immomagazine.utils.ParseDataObjects;
 import com.lanladex.immomagazine.utils.ParsedData;
 import com.lanladex.immomagazine.utils.ProgressValue;
@@ -23,8 +24,9 @@ import java.io.File;
 
 /**
  * The cover flow's rows: one a magazine of ParseDataObjects' list, showing its
- * cover, the download's progress on the downloading row, and on a downloaded
- * magazine an overlay with its delete button (ids 675677657 and 675677658).
+ * cover, the download's progress on the downloading row, and on a phone, for a
+ * downloaded magazine, an overlay with its delete button (ids 675677657 and
+ * 675677658).
  */
 public class CoverFlowAdapter extends BaseAdapter implements
 		AlertBoxCallBackListiner {
@@ -81,8 +83,9 @@ public class CoverFlowAdapter extends BaseAdapter implements
 		progress.setMax(100);
 		progress.setProgress(ProgressValue.progressValue);
 		progress.setVisibility(downloading ? View.VISIBLE : View.GONE);
-		int downloaded = magazine.getIsPDFDownlaoded() && !downloading ? View.VISIBLE
-				: View.GONE;
+		// a tablet shows its downloaded magazines as tiles instead
+		int downloaded = magazine.getIsPDFDownlaoded() && !downloading
+				&& !DeviceType.isTablet(mContext) ? View.VISIBLE : View.GONE;
 		overlay.setVisibility(downloaded);
 		delete.setVisibility(downloaded);
 		delete.setOnClickListener(new View.OnClickListener() {
