@@ -140,7 +140,7 @@ public class MagazineServer implements HttpHandler {
 
 	void sendFile(HttpExchange exchange, File file, String type)
 			throws IOException {
-		if (file.isFile() && file.getParentFile().isDirectory())
+		if (file.isFile())
 			send(exchange, 200, Files.readAllBytes(file.toPath()), type);
 		else
 			send(exchange, 404, new byte[0], "text/plain");
