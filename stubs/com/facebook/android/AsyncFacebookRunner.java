@@ -15,10 +15,8 @@ public class AsyncFacebookRunner {
 		void onComplete(String response, Object state);
 	}
 
-	final Facebook facebook;
-
+	/** The stand-in posts nothing for real, so it needs nothing of the session. */
 	public AsyncFacebookRunner(Facebook facebook) {
-		this.facebook = facebook;
 	}
 
 	public void request(String graphPath, Bundle parameters,
