@@ -53,7 +53,7 @@ import com.lanladex.immomagazine.utils.ViewDownlaodList;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.ResourceBundle;
@@ -387,6 +387,7 @@ public class MagazineListActivity extends FragmentActivity implements
 								BufferedReader br = new BufferedReader(in);
 
 								final String data = br.readLine();
+								br.close();
 
 								handler.post(new Runnable() {
 									@Override
@@ -479,6 +480,7 @@ public class MagazineListActivity extends FragmentActivity implements
 								.execute(httpPost);
 
 						httpResponse.getStatusLine();
+						httpClient.getConnectionManager().shutdown();
 
 					} catch (Exception ex) {
 					}
@@ -718,11 +720,13 @@ public class MagazineListActivity extends FragmentActivity implements
 					if (!anyPendingDownlaoding) {
 						Bitmap bitmap = decodeFile(psr.get(i)
 								.getCoverFILEPath());
-						bitmap = Bitmap.createScaledBitmap(bitmap,
-								(int) getResources().getDimension(
-										R.dimen.thumbnail_width),
-								(int) getResources().getDimension(
-										R.dimen.thumbnail_height), true);
+						// a cover that can't be read leaves the tile without a picture
+						if (bitmap != null)
+							bitmap = Bitmap.createScaledBitmap(bitmap,
+									(int) getResources().getDimension(
+											R.dimen.thumbnail_width),
+									(int) getResources().getDimension(
+											R.dimen.thumbnail_height), true);
 
 						UpdateUIForLargeScreens(bitmap, psr.get(i)
 								.getMagazineTitle(), i);
@@ -730,6 +734,9 @@ public class MagazineListActivity extends FragmentActivity implements
 				} else {
 					UpdateUIForMobiles();
 				}
+			} else {
+				// no PDF on disk, as after a failed download: not marked as downloaded
+				psr.get(i).setIsPDFDownlaoded(false);
 			}
 		}
 	}
@@ -748,9 +755,9 @@ public class MagazineListActivity extends FragmentActivity implements
 
 			FileInputStream fis = new FileInputStream(f);
 			BitmapFactory.decodeStream(fis, null, o);
+			fis.close();
 
-			// Returns null if the file is missing. updateUI passes the result to
-			// createScaledBitmap without a check.
+			// Returns null if the file is missing or can't be decoded.
 			int IMAGE_MAX_SIZE = 70;
 			int scale = 1;
 			int width_tmp = o.outWidth, height_tmp = o.outHeight;
@@ -768,9 +775,10 @@ public class MagazineListActivity extends FragmentActivity implements
 			o2.inSampleSize = scale;
 			fis = new FileInputStream(f);
 			b = BitmapFactory.decodeStream(fis, null, o2);
+			fis.close();
 			return b;
 
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 		}
 		return b;
 	}
@@ -838,15 +846,15 @@ public class MagazineListActivity extends FragmentActivity implements
 
 	/**
 	 * If a download is still running when the activity is destroyed, the possibly incomplete PDF
-	 * of the selected magazine is deleted.
+	 * of the downloading magazine is deleted. A configuration change keeps the download, and its
+	 * file.
 	 */
 	@Override
 	protected void onDestroy() {
 		// File deleted if the download is not completed
-		if (anyPendingDownlaoding) {
+		if (anyPendingDownlaoding && !isChangingConfigurations()) {
 			try {
-				Uri uri = Uri.fromFile(ParseDataObjects.getList()
-						.get(magazine_order).getPDFDownloadedPath());
+				Uri uri = Uri.fromFile(new File(directory, id + ".pdf"));
 				File file = new File(uri.getPath());
 				file.delete();
 			} catch (Exception e) {

@@ -18,8 +18,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.lanladex.immomagazine.utils.ProgressValue;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -52,7 +55,11 @@ public class MagazineDownloadTest extends AppTestBase {
 	@Test
 	public void downloadsAMagazineOnAPhone() throws Exception {
 		start();
+		// past 21 MB, where the percent once overflowed
+		Files.write(new File(magazines, "103/magazine.pdf").toPath(),
+				new byte[22000000], StandardOpenOption.APPEND);
 		download(2);
+		assertEquals(100, ProgressValue.progressValue);
 		assertArrayEquals(onServer("103"), Files.readAllBytes(pdf("103").toPath()));
 		assertFalse(new File(root(), "Magazine_103/dummy.pdf").exists());
 		assertEquals(Arrays.asList("page1.png", "page2.png"), Arrays.asList(
@@ -62,6 +69,21 @@ public class MagazineDownloadTest extends AppTestBase {
 		View row = activity.coverFlow.getSelectedView();
 		assertEquals(View.VISIBLE, row.findViewById(675677657).getVisibility());
 		assertEquals(View.VISIBLE, row.findViewById(675677658).getVisibility());
+	}
+
+	@Test
+	public void aFailedDownloadLeavesTheMagazineNotDownloaded()
+			throws Exception {
+		start();
+		new File(magazines, "103/magazine.pdf").delete();
+		select(2);
+		activity.addButton.performClick();
+		waitFor(() -> !activity.anyPendingDownlaoding);
+		assertFalse(pdf("103").exists());
+		assertEquals("Télécharger le magazine", activity.addButton.getText());
+		waitFor(() -> true);
+		assertEquals(View.GONE, activity.coverFlow.getSelectedView()
+				.findViewById(675677657).getVisibility());
 	}
 
 	@Test

@@ -9,16 +9,20 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.lanladex.immomagazine.service.DeviceDetails;
 import com.lanladex.immomagazine.utils.DelteFile;
 import com.lanladex.immomagazine.utils.FixedGridLayout;
+import com.lanladex.immomagazine.utils.ImmoMagazineSharedPreference;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,9 +77,37 @@ public class MagazineListActivityTest extends AppTestBase {
 		assertTrue(((View) activity.container.getParent()).getId() == R.id.rightpan);
 		assertTrue(activity.container instanceof FixedGridLayout);
 		new File(magazines, "101").renameTo(new File(magazines, "104"));
+		// a downloaded magazine whose cover can't be had still gets its tile
+		Files.write(new File(root(), "Magazine_102/102.pdf").toPath(),
+				new byte[] { 1 });
+		new File(root(), "Magazine_102/102.png").delete();
+		new File(magazines, "102/cover.png").delete();
 		refresh();
 		assertEquals(3, activity.coverFlow.getAdapter().getCount());
 		assertTrue(new File(root(), "Magazine_104/104.png").exists());
+		assertEquals(1, activity.container.getChildCount());
+	}
+
+	@Test
+	public void startsWithPrivatePreferencesOnANewerPlatform() throws Exception {
+		// a new process on a platform that refuses world-readable files
+		Field prefs = ImmoMagazineSharedPreference.class
+				.getDeclaredField("myPrefs");
+		prefs.setAccessible(true);
+		prefs.set(null, null);
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 34;
+		new DeviceDetails(RuntimeEnvironment.getApplication());
+		start();
+		assertEquals(3, activity.coverFlow.getAdapter().getCount());
+	}
+
+	@Test
+	public void aFailedRequestDoesNotShowTheLastResponseAgain()
+			throws Exception {
+		start();
+		server.stop();
+		refresh();
+		assertEquals(0, activity.coverFlow.getAdapter().getCount());
 	}
 
 	@Test
@@ -131,12 +163,8 @@ public class MagazineListActivityTest extends AppTestBase {
 		assertTrue(new File(root(), "Magazine_103/103.png").exists());
 	}
 
-	@Test
-	public void aRunningDownloadCarriesOnAcrossAConfigurationChange()
-			throws Exception {
-		start();
-		select(2);
-		// the download waits behind this task until the new screen is up
+	/** Downloads wait behind a task until the latch is counted down. */
+	static CountDownLatch holdDownloads() {
 		CountDownLatch hold = new CountDownLatch(1);
 		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
 			try {
@@ -144,6 +172,16 @@ public class MagazineListActivityTest extends AppTestBase {
 			} catch (InterruptedException e) {
 			}
 		});
+		return hold;
+	}
+
+	@Test
+	public void aRunningDownloadCarriesOnAcrossAConfigurationChange()
+			throws Exception {
+		start();
+		select(2);
+		// the download waits until the new screen is up
+		CountDownLatch hold = holdDownloads();
 		activity.addButton.performClick();
 		controller.recreate();
 		activity = controller.get();
@@ -158,5 +196,24 @@ public class MagazineListActivityTest extends AppTestBase {
 				.findViewById(R.id.progressBar2).getVisibility());
 		assertEquals(View.VISIBLE, activity.coverFlow.getSelectedView()
 				.findViewById(675677657).getVisibility());
+	}
+
+	@Test
+	public void aConfigurationChangeDuringADownloadDeletesNoPdf()
+			throws Exception {
+		start();
+		File other = new File(root(), "Magazine_102/102.pdf");
+		Files.write(other.toPath(), new byte[] { 1 });
+		refresh();
+		select(2);
+		CountDownLatch hold = holdDownloads();
+		activity.addButton.performClick();
+		select(1);
+		controller.recreate();
+		activity = controller.get();
+		hold.countDown();
+		waitFor(() -> !activity.anyPendingDownlaoding);
+		assertTrue(other.exists());
+		assertTrue(new File(root(), "Magazine_103/103.pdf").length() > 0);
 	}
 }

@@ -13,7 +13,7 @@ public class DeviceDetails {
 		mCtx = ctx;
 		// Set context for shared preference
 		myPrefs = mCtx.getSharedPreferences(MagazineConstants.Preference_Name,
-				Context.MODE_WORLD_READABLE);
+				Context.MODE_PRIVATE);
 		iniateDeviceDetails();
 	}
 

@@ -95,6 +95,8 @@ public class DownloadThumbNails extends AsyncTask<Void, Void, Void> {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				// a truncated thumbnail is not kept
+				target.delete();
 			}
 		} catch (Exception e1) {
 			e1.printStackTrace();

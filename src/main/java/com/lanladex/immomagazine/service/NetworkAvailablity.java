@@ -13,6 +13,6 @@ public class NetworkAvailablity {
 		ConnectivityManager connectivityManager = (ConnectivityManager) cxt.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 	 
-		return activeNetworkInfo!=null ;
+		return activeNetworkInfo!=null && activeNetworkInfo.isConnected();
 	}
 }

@@ -47,9 +47,9 @@ public class Request extends AsyncTask<String, Integer, JSONObject> {
 
 	Handler mHandler;
 
-	static InputStream is = null;
-	static JSONObject jObj = null;
-	static String json = "";
+	InputStream is = null;
+	JSONObject jObj = null;
+	String json = "";
 	MagazineConstants response;
 
 	/**
@@ -272,20 +272,20 @@ public class Request extends AsyncTask<String, Integer, JSONObject> {
 				prasedata.setCoverFILEPath(imageName);
 				prasedata.setDirectory(store);
 				objectlist.setList(prasedata);
+			}
 
-				// If the network is not available only cached data is loaded,
-				// so the callback is posted to the handler's thread here.
+			// If the network is not available only cached data is loaded,
+			// so the callback is posted to the handler's thread here, once.
 
-				if (!isNetworkavailable) {
-					mHandler.post(new Runnable() {
+			if (!isNetworkavailable) {
+				mHandler.post(new Runnable() {
 
-						@Override
-						public void run() {
-							mListener.callback();
-						}
-					});
+					@Override
+					public void run() {
+						mListener.callback();
+					}
+				});
 
-				}
 			}
 			ListOfStoredFiles.getlistOFFile();
 			ListOfStoredFiles.deleteUnwantedFiles();

@@ -28,6 +28,7 @@ public class CheckExternalSdcard {
 			cardstate = true;
 			printLog("Memory Card is present and mounted with read/write access");
 		} else if (Environment.MEDIA_MOUNTED_READ_ONLY.equals(state)) {
+			cardstate = false;
 			printLog("Memory Card is present and mounted with readonly access");
 		} else if (Environment.MEDIA_NOFS.equals(state)) {
 			cardstate = false;

@@ -78,7 +78,7 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 			URL u = new URL(fileURL);
 			HttpURLConnection c = (HttpURLConnection) u.openConnection();
 			c.setRequestMethod("GET");
-			c.setDoOutput(true);
+			c.setDoOutput(false);
 			c.connect();
 			int fileLenght = c.getContentLength();
 			InputStream in = c.getInputStream();
@@ -88,13 +88,17 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 			int count = 0;
 			while ((len1 = in.read(buffer)) > 0) {
 				count += len1;
-				publishProgress((float) (count * 100) / fileLenght);
+				if (fileLenght > 0)
+					publishProgress((float) count * 100 / fileLenght);
 				f.write(buffer, 0, len1);
 			}
 
 			f.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			// a failed download is not copied: the magazine stays not downloaded
+			dummydir.delete();
+			return null;
 		}
 
 		/**
@@ -122,6 +126,9 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			// no truncated PDF is left to be read
+			directory.delete();
+			return null;
 		}
 
 		return "COMPLETE!";

@@ -11,7 +11,7 @@ public class ImmoMagazineSharedPreference {
 	private static void createPreference(Context ctx, String tagname,
 			String tagdetail) {
 		myPrefs = ctx.getSharedPreferences("ImmoMagazine",
-				Context.MODE_WORLD_READABLE);
+				Context.MODE_PRIVATE);
 		prefsEditorORg = myPrefs.edit();
 		setValueToSharePreference(ctx, tagname, tagdetail);
 	}
@@ -26,7 +26,10 @@ public class ImmoMagazineSharedPreference {
 		}
 	}
 
+	/** null until this process has written a value. */
 	public static String getValueFromSharedPreference(String tagname) {
+		if (myPrefs == null)
+			return null;
 		String value = myPrefs.getString(tagname, null);
 		return value;
 	}
