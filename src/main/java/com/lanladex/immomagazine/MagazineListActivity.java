@@ -199,30 +199,25 @@ public class MagazineListActivity extends FragmentActivity implements
 							if (position == 0) {
 								if (isFielExists(ParseDataObjects.getList()
 										.get(0).getPDFDownloadedPath())) {
-									updateAddButton("209",
-											"Lire le magazine");
+									updateAddButton("Lire le magazine");
 									mag_detials.setViewadded(magazine_order);
 								} else {
-									updateAddButton("214",
-											"Télécharger le magazine");
+									updateAddButton("Télécharger le magazine");
 								}
 							} else {
 								if (isFielExists(ParseDataObjects.getList()
 										.get(magazine_order)
 										.getPDFDownloadedPath())) {
-									updateAddButton("219",
-											"Lire le magazine");
+									updateAddButton("Lire le magazine");
 								} else {
-									updateAddButton("223",
-											"Télécharger le magazine");
+									updateAddButton("Télécharger le magazine");
 								}
 							}
 
 							if (DeviceType.isTablet(MagazineListActivity.this)) {
 								if (ParseDataObjects.getList().get(position)
 										.getPDFDownloadedPath().exists()) {
-									updateAddButton("230",
-											"Lire le magazine");
+									updateAddButton("Lire le magazine");
 
 								}
 							}
@@ -515,8 +510,7 @@ public class MagazineListActivity extends FragmentActivity implements
 			try {
 				pb.setProgress(progress);
 				pb.setVisibility(View.VISIBLE);
-				updateAddButton("452",
-						"Télécharger le magazine");
+				updateAddButton("Télécharger le magazine");
 				// On phones this runs once per selection, because checkthedelebutton is reset to
 				// true in onItemSelected. It hides the two overlay views of the downloading row,
 				// which are found by fixed numeric ids; the cover flow's children start at its
@@ -541,8 +535,7 @@ public class MagazineListActivity extends FragmentActivity implements
 						R.id.progressBar2);
 				pb.setProgress(progress);
 				pb.setVisibility(View.VISIBLE);
-				updateAddButton("430",
-						"Télécharger le magazine");
+				updateAddButton("Télécharger le magazine");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -607,8 +600,7 @@ public class MagazineListActivity extends FragmentActivity implements
 			mag_detials.setViewadded(magazine_order);
 		}
 		adapter.notifyDataSetChanged();
-		updateAddButton("504",
-				"Lire le magazine");
+		updateAddButton("Lire le magazine");
 
 	}
 
@@ -714,8 +706,7 @@ public class MagazineListActivity extends FragmentActivity implements
 					psr.get(i).setIsPDFDownlaoded(true);
 				}
 
-				updateAddButton("583",
-						"Lire le magazine");
+				updateAddButton("Lire le magazine");
 				if (DeviceType.isTablet(MagazineListActivity.this)) {
 					if (!anyPendingDownlaoding) {
 						Bitmap bitmap = decodeFile(psr.get(i)
@@ -804,8 +795,7 @@ public class MagazineListActivity extends FragmentActivity implements
 		// getTagPdf was set by the delete button that opened this dialog.
 		File file = new File(getTagPdf);
 		deletePDF(file);
-		updateAddButton("645",
-				"Télécharger le magazine");
+		updateAddButton("Télécharger le magazine");
 	}
 
 	@Override
@@ -864,11 +854,8 @@ public class MagazineListActivity extends FragmentActivity implements
 		super.onDestroy();
 	}
 
-	/**
-	 * Only the label is used. The line argument is ignored.
-	 */
-	private void updateAddButton(String line, String lable) {
-		addButton.setText(lable);
+	private void updateAddButton(String label) {
+		addButton.setText(label);
 	}
 
 	private boolean isFielExists(File f) {
