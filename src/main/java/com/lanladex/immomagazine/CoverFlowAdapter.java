@@ -40,7 +40,7 @@ public class CoverFlowAdapter extends BaseAdapter implements
 		this.addButton = addButton;
 	}
 
-	public void setResoruce(int resource) {
+	public void setResource(int resource) {
 		this.resource = resource;
 	}
 
@@ -84,7 +84,7 @@ public class CoverFlowAdapter extends BaseAdapter implements
 		progress.setProgress(ProgressValue.progressValue);
 		progress.setVisibility(downloading ? View.VISIBLE : View.GONE);
 		// a tablet shows its downloaded magazines as tiles instead
-		int downloaded = magazine.getIsPDFDownlaoded() && !downloading
+		int downloaded = magazine.getIsPDFDownloaded() && !downloading
 				&& !DeviceType.isTablet(mContext) ? View.VISIBLE : View.GONE;
 		overlay.setVisibility(downloaded);
 		delete.setVisibility(downloaded);
@@ -105,7 +105,7 @@ public class CoverFlowAdapter extends BaseAdapter implements
 	public void onPositiveButton() {
 		DelteFile.deleteFile(new File(toDelete.getDirectory(), toDelete
 				.getMagazineID() + ".pdf"));
-		toDelete.setIsPDFDownlaoded(false);
+		toDelete.setIsPDFDownloaded(false);
 		toDelete.setPDFDownloadedPath(null);
 		addButton.setText("Télécharger le magazine");
 		notifyDataSetChanged();

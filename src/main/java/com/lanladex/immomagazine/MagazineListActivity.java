@@ -68,13 +68,13 @@ public class MagazineListActivity extends FragmentActivity implements
 		CallBackListener, AlertBoxCallBackListiner {
 	String id;
 
-	boolean anyPendingDownlaoding;
+	boolean anyPendingDownloading;
 	CoverFlowAdapter adapter;
 	CoverFlow coverFlow;
 	ProgressBar progressBar;
 	RelativeLayout progressLayout;
 	TextView progressMessage;
-	DownloadPDF downlaoder;
+	DownloadPDF downloader;
 	DownloadThumbNails downloadThumbs;
 
 	TextView NoNetwork;
@@ -84,7 +84,7 @@ public class MagazineListActivity extends FragmentActivity implements
 	ImageButton settings;
 	ImageButton refresh;
 	ViewGroup container = null;
-	ListofMagazineDetials mag_detials;
+	ListofMagazineDetials mag_details;
 	int num_of_magazine = 0;
 	int magazine_order = -1;
 	LinearLayout rightpan;
@@ -96,12 +96,12 @@ public class MagazineListActivity extends FragmentActivity implements
 	Button addButton;
 	AlertBoxUtility alertBoxUtility;
 	String directory;
-	boolean checkthedelebutton = true;
+	boolean checkthedeletebutton = true;
 	Handler handler;
 	ImageView frm;
 	ImageButton ib;
 	ProgressBar pb;
-	AsyncTask<Void, Void, Void> RegisterpdfDownlaoded;
+	AsyncTask<Void, Void, Void> RegisterpdfDownloaded;
 
 	@SuppressLint("NewApi")
 	@Override
@@ -110,7 +110,7 @@ public class MagazineListActivity extends FragmentActivity implements
 		handler = new Handler();
 
 		CheckExternalSdcard.checkForDirectory(MagazineListActivity.this);
-		mag_detials = new ListofMagazineDetials();
+		mag_details = new ListofMagazineDetials();
 		setContentView(R.layout.magazinelist);
 		progressLayout = (RelativeLayout) findViewById(R.id.progresslayout);
 		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
@@ -149,9 +149,9 @@ public class MagazineListActivity extends FragmentActivity implements
 							.checkNetwork(MagazineListActivity.this)
 							&& magazine_order != -1) {
 						if (addButton.getText().equals("Lire le magazine")) {
-							startMagazineReadActivty(magazine_order);
+							startMagazineReadActivity(magazine_order);
 						} else {
-							if (!anyPendingDownlaoding) {
+							if (!anyPendingDownloading) {
 								setAsynctask();
 							}
 						}
@@ -167,17 +167,17 @@ public class MagazineListActivity extends FragmentActivity implements
 							.checkNetwork(MagazineListActivity.this)
 							&& magazine_order != -1) {
 						if (addButton.getText().equals("Lire le magazine")) {
-							startMagazineReadActivty(magazine_order);
+							startMagazineReadActivity(magazine_order);
 						} else {
 							// On phones the entry is marked as downloaded before setAsynctask
 							// runs, and currentDownloadingProgress records which row is
 							// downloading.
-							if (!anyPendingDownlaoding) {
+							if (!anyPendingDownloading) {
 								currentDownloadingProgress = magazine_order;
 								ParseDataObjects
 										.getList()
 										.get(currentDownloadingProgress)
-										.setIsPDFDownlaoded(true);
+										.setIsPDFDownloaded(true);
 
 								setAsynctask();
 							}
@@ -193,19 +193,19 @@ public class MagazineListActivity extends FragmentActivity implements
 					@Override
 					public void onItemSelected(AdapterView<?> arg0, View arg1,
 							int position, long arg3) {
-						checkthedelebutton = true;
+						checkthedeletebutton = true;
 						try {
 							magazine_order = position;
 							if (position == 0) {
-								if (isFielExists(ParseDataObjects.getList()
+								if (isFileExists(ParseDataObjects.getList()
 										.get(0).getPDFDownloadedPath())) {
 									updateAddButton("Lire le magazine");
-									mag_detials.setViewadded(magazine_order);
+									mag_details.setViewadded(magazine_order);
 								} else {
 									updateAddButton("Télécharger le magazine");
 								}
 							} else {
-								if (isFielExists(ParseDataObjects.getList()
+								if (isFileExists(ParseDataObjects.getList()
 										.get(magazine_order)
 										.getPDFDownloadedPath())) {
 									updateAddButton("Lire le magazine");
@@ -241,7 +241,7 @@ public class MagazineListActivity extends FragmentActivity implements
 		if (obj != null) {
 			progressLayout.setVisibility(View.GONE);
 			adapter = SavedObject.getAdapterObject();
-			adapter.setResoruce(R.layout.coverflow_row);
+			adapter.setResource(R.layout.coverflow_row);
 
 			adapter.setaddButton(addButton);
 			coverFlow.setAdapter(adapter);
@@ -250,18 +250,18 @@ public class MagazineListActivity extends FragmentActivity implements
 			// marked false.
 			currentDownloadingProgress = SavedObject.getCurrentposition();
 			if (SavedObject.getanypendingdownloading()) {
-				downlaoder = SavedObject.getAsyncTaskObject();
-				anyPendingDownlaoding = true;
+				downloader = SavedObject.getAsyncTaskObject();
+				anyPendingDownloading = true;
 				ViewDownlaodList.downloadingstatus.put(
 						SavedObject.getCurrentposition(), true);
-				if (downlaoder != null)
-					downlaoder.setListener(MagazineListActivity.this);
+				if (downloader != null)
+					downloader.setListener(MagazineListActivity.this);
 
 				updateUI();
 			} else {
 				ViewDownlaodList.downloadingstatus
 						.put(SavedObject.getCurrentposition(), false);
-				anyPendingDownlaoding = false;
+				anyPendingDownloading = false;
 				updateUI();
 			}
 
@@ -270,7 +270,7 @@ public class MagazineListActivity extends FragmentActivity implements
 					false);
 			adapter = new CoverFlowAdapter(MagazineListActivity.this,
 					addButton);
-			adapter.setResoruce(R.layout.coverflow_row);
+			adapter.setResource(R.layout.coverflow_row);
 			coverFlow.setAdapter(adapter);
 			startAsy();
 		}
@@ -284,12 +284,12 @@ public class MagazineListActivity extends FragmentActivity implements
 	public Object onRetainCustomNonConfigurationInstance() {
 		SavedObject.setAdapterObject(adapter);
 		// keep the PDF downloader so the running download is not lost
-		if (downlaoder != null) {
-			downlaoder.setListener(null);
-			SavedObject.setAsyncTaskObject(downlaoder);
+		if (downloader != null) {
+			downloader.setListener(null);
+			SavedObject.setAsyncTaskObject(downloader);
 
 		}
-		SavedObject.setanypendingdownloading(anyPendingDownlaoding);
+		SavedObject.setanypendingdownloading(anyPendingDownloading);
 		SavedObject.setCurrentposition(currentDownloadingProgress);
 		return adapter;
 	}
@@ -389,7 +389,7 @@ public class MagazineListActivity extends FragmentActivity implements
 									public void run() {
 										Request res = new Request(
 												MagazineListActivity.this);
-										res.parseJOSONObject(data,
+										res.parseJSONObject(data,
 												MagazineListActivity.this,
 												false);
 										updateUI();
@@ -413,14 +413,14 @@ public class MagazineListActivity extends FragmentActivity implements
 
 	/**
 	 * Called when a list load or a PDF download finishes. The first block clears
-	 * anyPendingDownlaoding to false, so the second block's check finds it false whenever the
+	 * anyPendingDownloading to false, so the second block's check finds it false whenever the
 	 * first block gets that far. After that, a download-history request is posted on a background
 	 * task, and its response and failures are ignored.
 	 */
 	@Override
 	public void callback() {
 		try {
-			anyPendingDownlaoding = false;
+			anyPendingDownloading = false;
 			progressLayout.setVisibility(View.GONE);
 			coverFlow.setVisibility(View.VISIBLE);
 			ViewDownlaodList.downloadingstatus.put(currentDownloadingProgress,
@@ -431,20 +431,20 @@ public class MagazineListActivity extends FragmentActivity implements
 			e.printStackTrace();
 		}
 		try {
-			if (anyPendingDownlaoding) {
-				anyPendingDownlaoding = false;
+			if (anyPendingDownloading) {
+				anyPendingDownloading = false;
 				pb.setVisibility(View.GONE);
 				ParseDataObjects.getList()
 						.get(currentDownloadingProgress)
-						.setIsPDFDownlaoded(false);
-				ProgressValue.setProgessStatus(false);
+						.setIsPDFDownloaded(false);
+				ProgressValue.setProgressStatus(false);
 			}
 		} catch (Exception e) {
 
 		}
 
 		try {
-			RegisterpdfDownlaoded = new AsyncTask<Void, Void, Void>() {
+			RegisterpdfDownloaded = new AsyncTask<Void, Void, Void>() {
 				@Override
 				protected Void doInBackground(Void... params) {
 					ResourceBundle get_data = ResourceBundle
@@ -484,7 +484,7 @@ public class MagazineListActivity extends FragmentActivity implements
 				}
 
 			};
-			RegisterpdfDownlaoded.execute();
+			RegisterpdfDownloaded.execute();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -504,20 +504,20 @@ public class MagazineListActivity extends FragmentActivity implements
 
 	@SuppressWarnings("unused")
 	@Override
-	public void PDFDownloadStaus(int progress) {
+	public void PDFDownloadStatus(int progress) {
 
 		if (pb != null) {
 			try {
 				pb.setProgress(progress);
 				pb.setVisibility(View.VISIBLE);
 				updateAddButton("Télécharger le magazine");
-				// On phones this runs once per selection, because checkthedelebutton is reset to
+				// On phones this runs once per selection, because checkthedeletebutton is reset to
 				// true in onItemSelected. It hides the two overlay views of the downloading row,
 				// which are found by fixed numeric ids; the cover flow's children start at its
 				// first visible position.
 				if (!DeviceType.isTablet(MagazineListActivity.this)
-						&& checkthedelebutton) {
-					checkthedelebutton = false;
+						&& checkthedeletebutton) {
+					checkthedeletebutton = false;
 					View row = coverFlow.getChildAt(currentDownloadingProgress
 							- coverFlow.getFirstVisiblePosition());
 					ImageView frm = (ImageView) row.findViewById(675677657);
@@ -565,7 +565,7 @@ public class MagazineListActivity extends FragmentActivity implements
 
 			@Override
 			public void onClick(View arg0) {
-				if (!anyPendingDownlaoding) {
+				if (!anyPendingDownloading) {
 					getTagPdf = (String) deleteButton.getTag();
 					Animation anim = AnimationUtils.loadAnimation(
 							MagazineListActivity.this, R.anim.shake);
@@ -578,15 +578,15 @@ public class MagazineListActivity extends FragmentActivity implements
 
 			@Override
 			public void onClick(View arg0) {
-				if (!anyPendingDownlaoding)
-					startMagazineReadActivty(read.getTag());
+				if (!anyPendingDownloading)
+					startMagazineReadActivity(read.getTag());
 			}
 		});
 		v1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (!anyPendingDownlaoding) {
-					startMagazineReadActivty(v1.getTag());
+				if (!anyPendingDownloading) {
+					startMagazineReadActivity(v1.getTag());
 				}
 			}
 		});
@@ -596,8 +596,8 @@ public class MagazineListActivity extends FragmentActivity implements
 	}
 
 	private void UpdateUIForMobiles() {
-		if (!mag_detials.isViewAdded(magazine_order)) {
-			mag_detials.setViewadded(magazine_order);
+		if (!mag_details.isViewAdded(magazine_order)) {
+			mag_details.setViewadded(magazine_order);
 		}
 		adapter.notifyDataSetChanged();
 		updateAddButton("Lire le magazine");
@@ -615,7 +615,7 @@ public class MagazineListActivity extends FragmentActivity implements
 		try {
 			ParsedData list = ParseDataObjects.getList().get(magazine_order);
 			id = list.getMagazineID();
-			fileURL = list.getMagazineDownloaddURl();
+			fileURL = list.getMagazineDownloadURL();
 			String pathstring = list.getDirectory().toString() + "/" + id
 					+ ".pdf";
 			directory = list.getDirectory().toString();
@@ -639,28 +639,28 @@ public class MagazineListActivity extends FragmentActivity implements
 				// The flag is set before the tasks start. The add button, delete button, read
 				// button and tile clicks all check it, so a second download or a read can't begin
 				// while this one runs.
-				anyPendingDownlaoding = true;
+				anyPendingDownloading = true;
 				pb.setVisibility(View.VISIBLE);
-				// The row progress bar runs from 0 to 100, and PDFDownloadStaus passes its
+				// The row progress bar runs from 0 to 100, and PDFDownloadStatus passes its
 				// progress value straight through.
 				pb.setMax(100);
-				ProgressValue.setProgessStatus(true);
-				ProgressValue.setProgessID(pb.getId());
+				ProgressValue.setProgressStatus(true);
+				ProgressValue.setProgressID(pb.getId());
 
 				// Thumbnails go into a "Thumbnails" folder next to the PDF.
-				// startMagazineReadActivty passes that same folder to the reader as "filePath".
+				// startMagazineReadActivity passes that same folder to the reader as "filePath".
 				File f = new File(directory, "Thumbnails");
 				f.mkdir();
 				downloadThumbs = new DownloadThumbNails(id, f.toString() + "/");
 				downloadThumbs.execute();
 
-				downlaoder = new DownloadPDF(fileURL, directory, storePath,
+				downloader = new DownloadPDF(fileURL, directory, storePath,
 						this);
 				// The listener is this activity instance. onRetainCustomNonConfigurationInstance
 				// clears it, and the new instance sets it again in onCreate, so progress callbacks
 				// never reach a destroyed activity.
-				downlaoder.setListener(MagazineListActivity.this);
-				downlaoder.execute(MagazineListActivity.this);
+				downloader.setListener(MagazineListActivity.this);
+				downloader.execute(MagazineListActivity.this);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -675,7 +675,7 @@ public class MagazineListActivity extends FragmentActivity implements
 		// if we are on large screens we remove existed data so that we can
 		// update tht data
 		if (DeviceType.isTablet(MagazineListActivity.this)
-				&& !anyPendingDownlaoding)
+				&& !anyPendingDownloading)
 			container.removeAllViews();
 
 		// get the data from parseDataObjects Class
@@ -699,16 +699,16 @@ public class MagazineListActivity extends FragmentActivity implements
 					// disk.
 					if (!psr.get(i).getPDFDownloadedPath().exists()) {
 						psr.get(i).setPDFDownloadedPath(file);
-						psr.get(i).setIsPDFDownlaoded(true);
+						psr.get(i).setIsPDFDownloaded(true);
 					}
 				} catch (Exception e) {
 					psr.get(i).setPDFDownloadedPath(file);
-					psr.get(i).setIsPDFDownlaoded(true);
+					psr.get(i).setIsPDFDownloaded(true);
 				}
 
 				updateAddButton("Lire le magazine");
 				if (DeviceType.isTablet(MagazineListActivity.this)) {
-					if (!anyPendingDownlaoding) {
+					if (!anyPendingDownloading) {
 						Bitmap bitmap = decodeFile(psr.get(i)
 								.getCoverFILEPath());
 						// a cover that can't be read leaves the tile without a picture
@@ -727,7 +727,7 @@ public class MagazineListActivity extends FragmentActivity implements
 				}
 			} else {
 				// no PDF on disk, as after a failed download: not marked as downloaded
-				psr.get(i).setIsPDFDownlaoded(false);
+				psr.get(i).setIsPDFDownloaded(false);
 			}
 		}
 	}
@@ -807,7 +807,7 @@ public class MagazineListActivity extends FragmentActivity implements
 	 * tag must be an Integer index into ParseDataObjects' list. A failure while opening the reader
 	 * is only logged.
 	 */
-	private void startMagazineReadActivty(Object tag) {
+	private void startMagazineReadActivity(Object tag) {
 		try {
 			Intent intent = new Intent(MagazineListActivity.this,
 					MuPDFActivity.class);
@@ -842,7 +842,7 @@ public class MagazineListActivity extends FragmentActivity implements
 	@Override
 	protected void onDestroy() {
 		// File deleted if the download is not completed
-		if (anyPendingDownlaoding && !isChangingConfigurations()) {
+		if (anyPendingDownloading && !isChangingConfigurations()) {
 			try {
 				Uri uri = Uri.fromFile(new File(directory, id + ".pdf"));
 				File file = new File(uri.getPath());
@@ -858,7 +858,7 @@ public class MagazineListActivity extends FragmentActivity implements
 		addButton.setText(label);
 	}
 
-	private boolean isFielExists(File f) {
+	private boolean isFileExists(File f) {
 		try {
 			if (f.exists()) {
 				return true;

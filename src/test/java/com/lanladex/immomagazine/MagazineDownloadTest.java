@@ -39,7 +39,7 @@ public class MagazineDownloadTest extends AppTestBase {
 		select(position);
 		activity.addButton.performClick();
 		waitFor(() -> activity.addButton.getText().equals("Lire le magazine")
-				&& !activity.anyPendingDownlaoding);
+				&& !activity.anyPendingDownloading);
 		waitFor(() -> server.history.size() > 0);
 	}
 
@@ -78,7 +78,7 @@ public class MagazineDownloadTest extends AppTestBase {
 		new File(magazines, "103/magazine.pdf").delete();
 		select(2);
 		activity.addButton.performClick();
-		waitFor(() -> !activity.anyPendingDownlaoding);
+		waitFor(() -> !activity.anyPendingDownloading);
 		assertFalse(pdf("103").exists());
 		assertEquals("Télécharger le magazine", activity.addButton.getText());
 		waitFor(() -> true);
@@ -95,7 +95,7 @@ public class MagazineDownloadTest extends AppTestBase {
 		row.findViewById(675677658).setVisibility(View.VISIBLE);
 		activity.addButton.performClick();
 		// once done, the list is bound anew: this row keeps what the download set
-		waitFor(() -> !activity.anyPendingDownlaoding);
+		waitFor(() -> !activity.anyPendingDownloading);
 		assertEquals(View.GONE, row.findViewById(675677657).getVisibility());
 		assertEquals(View.GONE, row.findViewById(675677658).getVisibility());
 	}

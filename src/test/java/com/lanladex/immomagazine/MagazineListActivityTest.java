@@ -212,7 +212,7 @@ public class MagazineListActivityTest extends AppTestBase {
 		controller.recreate();
 		activity = controller.get();
 		hold.countDown();
-		waitFor(() -> !activity.anyPendingDownlaoding);
+		waitFor(() -> !activity.anyPendingDownloading);
 		assertTrue(other.exists());
 		assertTrue(new File(root(), "Magazine_103/103.pdf").length() > 0);
 	}

@@ -14,10 +14,10 @@ public class DeviceDetails {
 		// Set context for shared preference
 		myPrefs = mCtx.getSharedPreferences(MagazineConstants.Preference_Name,
 				Context.MODE_PRIVATE);
-		iniateDeviceDetails();
+		initiateDeviceDetails();
 	}
 
-	private void iniateDeviceDetails() {
+	private void initiateDeviceDetails() {
 		SharedPreferences.Editor prefsEditor = myPrefs.edit();
 		// manufacture
 		String MANUFACTURER = android.os.Build.MANUFACTURER;

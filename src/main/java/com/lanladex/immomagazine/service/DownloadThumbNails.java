@@ -25,7 +25,7 @@ import org.json.JSONException;
 public class DownloadThumbNails extends AsyncTask<Void, Void, Void> {
 
 	URI thumb_json_URL;
-	URL thums_URL;
+	URL thumbs_URL;
 	String storePath;
 	JSONArray jsonResponse;
 
@@ -36,7 +36,7 @@ public class DownloadThumbNails extends AsyncTask<Void, Void, Void> {
 			thumb_json_URL = new URI(String.format(get_data
 					.getString("Host_ThumbNails"), magID)
 					+ get_data.getString("JosnFile"));
-			thums_URL = new URL(String.format(
+			thumbs_URL = new URL(String.format(
 					get_data.getString("Host_ThumbNails"), magID));
 		} catch (Exception e) {
 
@@ -61,7 +61,7 @@ public class DownloadThumbNails extends AsyncTask<Void, Void, Void> {
 	private void getThumbnails(String thumb) {
 		InputStream is = null;
 		try {
-			URL thumb_url = new URL(thums_URL + thumb);
+			URL thumb_url = new URL(thumbs_URL + thumb);
 			is = thumb_url.openStream();
 			saveThumbnails(thumb, is);
 		} catch (Exception e) {

@@ -39,14 +39,14 @@ public class GetAndParseJSON {
 	public static void getRequest(Context ctx) {
 		mcontext = ctx;
 		Request res = new Request(ctx);
-		res.setListiner((CallBackListener) ctx);
+		res.setListener((CallBackListener) ctx);
 		res.execute(URL);
 
 	}
 public static void getRequest(String UR) {
 		
 		Request res = new Request(mcontext);
-		res.setListiner((CallBackListener) mcontext);
+		res.setListener((CallBackListener) mcontext);
 		res.execute(UR);
 
 	}

@@ -41,7 +41,7 @@ public class Request extends AsyncTask<String, Integer, JSONObject> {
 	boolean isMaxvaluechange;
 	CallBackListener mListener;
 	DownloadCoverPage dpg;
-	ParsedData prasedata;
+	ParsedData parsedData;
 	ParseDataObjects objectlist;
 	Context ctx;
 
@@ -118,7 +118,7 @@ public class Request extends AsyncTask<String, Integer, JSONObject> {
 		// try to parse the string to a JSON object
 
 		try {
-			parseJOSONObject(json, mListener, true);
+			parseJSONObject(json, mListener, true);
 			jObj = new JSONObject(json);
 		} catch (JSONException e) {
 		}
@@ -142,15 +142,15 @@ public class Request extends AsyncTask<String, Integer, JSONObject> {
 	}
 
 	/**
-	 * To register your class with service get a call here to setListiner.
+	 * To register your class with service get a call here to setListener.
 	 * 
-	 * @param listiner
+	 * @param listener
 	 * 
 	 * @see CallBackListener
 	 */
-	public void setListiner(CallBackListener listiner) {
+	public void setListener(CallBackListener listener) {
 
-		this.mListener = listiner;
+		this.mListener = listener;
 	}
 
 	/**
@@ -161,17 +161,17 @@ public class Request extends AsyncTask<String, Integer, JSONObject> {
 	 * 
 	 * @param json
 	 *            : Server Response .
-	 * @param listiner
+	 * @param listener
 	 *            : to handle the callbacks.
 	 * @param isNetworkavailable
 	 *            : Whether network is available.
 	 * 
 	 * @see CallBackListener
 	 */
-	public void parseJOSONObject(String json, CallBackListener listiner,
+	public void parseJSONObject(String json, CallBackListener listener,
 			boolean isNetworkavailable) {
 
-		this.mListener = listiner;
+		this.mListener = listener;
 		JSONObject jsonOBj;
 		String res_string;
 
@@ -198,7 +198,7 @@ public class Request extends AsyncTask<String, Integer, JSONObject> {
 						+ result.length() + ")";
 				publishProgress(0);
 
-				prasedata = new ParsedData();
+				parsedData = new ParsedData();
 				JSONObject res = result.getJSONObject(i);
 				File store;
 
@@ -229,8 +229,8 @@ public class Request extends AsyncTask<String, Integer, JSONObject> {
 							+ res.getString(MagazineConstants.Magazine_CoverURL),
 							imageName);
 
-					prasedata.setIsPDFDownlaoded(false);
-					prasedata.setPDFDownloadedPath(null);
+					parsedData.setIsPDFDownloaded(false);
+					parsedData.setPDFDownloadedPath(null);
 				} else {
 
 					// If the cover page is availabe in specified folder, check
@@ -241,37 +241,37 @@ public class Request extends AsyncTask<String, Integer, JSONObject> {
 					File pdf = new File(store, res
 							.getString(MagazineConstants.Magazine_ID) + ".pdf");
 					if (pdf.exists()) {
-						prasedata.setIsPDFDownlaoded(true);
-						prasedata.setPDFDownloadedPath(pdf);
+						parsedData.setIsPDFDownloaded(true);
+						parsedData.setPDFDownloadedPath(pdf);
 
 					} else {
-						prasedata.setIsPDFDownlaoded(false);
-						prasedata.setPDFDownloadedPath(null);
+						parsedData.setIsPDFDownloaded(false);
+						parsedData.setPDFDownloadedPath(null);
 					}
 				}
 				publishProgress(1);
 				// Set the all JSON details to perticular object.
 
-				prasedata.setMagazineID(res
+				parsedData.setMagazineID(res
 						.getString(MagazineConstants.Magazine_ID));
-				prasedata.setMagazineTitle(res
+				parsedData.setMagazineTitle(res
 						.getString(MagazineConstants.Magazine_Title));
-				prasedata.setMagazineReleaseDate(res
+				parsedData.setMagazineReleaseDate(res
 						.getString(MagazineConstants.Magazine_ReleaseDate));
-				prasedata.setMagazineCoverURL(res
+				parsedData.setMagazineCoverURL(res
 						.getString(MagazineConstants.Magazine_CoverURL));
-				prasedata.setMagazineDownloaddURl(res
-						.getString(MagazineConstants.Magazine_DownlaodURl));
+				parsedData.setMagazineDownloadURL(res
+						.getString(MagazineConstants.Magazine_DownloadURL));
 
-				prasedata.setMagazineHTMLURL(res
+				parsedData.setMagazineHTMLURL(res
 						.getString(MagazineConstants.MAGAZINE_HtmlURL));
-				prasedata.setMagazineStatus(res
+				parsedData.setMagazineStatus(res
 						.getString(MagazineConstants.Magazine_Status));
-				prasedata.setisDiabled(res
-						.getString(MagazineConstants.MAGAZINE_isDiabled));
-				prasedata.setCoverFILEPath(imageName);
-				prasedata.setDirectory(store);
-				objectlist.setList(prasedata);
+				parsedData.setisDisabled(res
+						.getString(MagazineConstants.MAGAZINE_isDisabled));
+				parsedData.setCoverFILEPath(imageName);
+				parsedData.setDirectory(store);
+				objectlist.setList(parsedData);
 			}
 
 			// If the network is not available only cached data is loaded,

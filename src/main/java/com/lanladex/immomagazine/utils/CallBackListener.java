@@ -6,5 +6,5 @@ public interface CallBackListener {
 
 	public void callback() ;
 	
-	public void PDFDownloadStaus(int progress);
+	public void PDFDownloadStatus(int progress);
 }

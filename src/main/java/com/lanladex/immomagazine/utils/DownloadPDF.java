@@ -80,7 +80,7 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 			c.setRequestMethod("GET");
 			c.setDoOutput(false);
 			c.connect();
-			int fileLenght = c.getContentLength();
+			int fileLength = c.getContentLength();
 			InputStream in = c.getInputStream();
 
 			byte[] buffer = new byte[1024];
@@ -88,8 +88,8 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 			int count = 0;
 			while ((len1 = in.read(buffer)) > 0) {
 				count += len1;
-				if (fileLenght > 0)
-					publishProgress((float) count * 100 / fileLenght);
+				if (fileLength > 0)
+					publishProgress((float) count * 100 / fileLength);
 				f.write(buffer, 0, len1);
 			}
 
@@ -141,7 +141,7 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 	protected void onProgressUpdate(Float... progress) {
 		super.onProgressUpdate(progress);
 
-		mListener.PDFDownloadStaus((int) Float.parseFloat(String
+		mListener.PDFDownloadStatus((int) Float.parseFloat(String
 				.valueOf(progress[0])));
 	}
 

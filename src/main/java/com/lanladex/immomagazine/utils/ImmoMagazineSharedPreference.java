@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 public class ImmoMagazineSharedPreference {
 
-	static SharedPreferences.Editor prefsEditorORg;
+	static SharedPreferences.Editor prefsEditor;
 	static SharedPreferences myPrefs;
 
 	private static void createPreference(Context ctx, String tagname,
 			String tagdetail) {
 		myPrefs = ctx.getSharedPreferences("ImmoMagazine",
 				Context.MODE_PRIVATE);
-		prefsEditorORg = myPrefs.edit();
+		prefsEditor = myPrefs.edit();
 		setValueToSharePreference(ctx, tagname, tagdetail);
 	}
 
@@ -21,8 +21,8 @@ public class ImmoMagazineSharedPreference {
 		if (myPrefs == null) {
 			createPreference(ctx, tagname, tagdetail);
 		} else {
-			prefsEditorORg.putString(tagname, tagdetail);
-			prefsEditorORg.commit();
+			prefsEditor.putString(tagname, tagdetail);
+			prefsEditor.commit();
 		}
 	}
 

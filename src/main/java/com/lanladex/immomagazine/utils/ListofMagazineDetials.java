@@ -12,13 +12,13 @@ public class ListofMagazineDetials {
 		magazineTitle.add(magazineExactNumber);
 	}
 
-	public int getMagaineTitleSize() {
+	public int getMagazineTitleSize() {
 		return magazineTitle.size();
 	}
 
-	public String getMagaineTitle(int possisionNumber) {
+	public String getMagazineTitle(int positionNumber) {
 
-		return magazineTitle.get(possisionNumber);
+		return magazineTitle.get(positionNumber);
 
 	}
 
@@ -31,7 +31,7 @@ public class ListofMagazineDetials {
 		return isAdded.contains(viewNumber);
 	}
 
-	public void removeViwe(int position) {
+	public void removeView(int position) {
 
 		isAdded.remove(isAdded.indexOf(position));
 	}

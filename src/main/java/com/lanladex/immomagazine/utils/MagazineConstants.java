@@ -6,10 +6,10 @@ public class MagazineConstants {
 	public static final String Magazine_Title = "Title";
 	public static final String Magazine_ReleaseDate = "Release date";
 	public static final String Magazine_CoverURL = "Cover URL";
-	public static final String Magazine_DownlaodURl = "Download URL";
+	public static final String Magazine_DownloadURL = "Download URL";
 	public static final String MAGAZINE_HtmlURL = "HTML URL";
 	public static final String Magazine_Status = "Status";
-	public static final String MAGAZINE_isDiabled = "isdisabled";
+	public static final String MAGAZINE_isDisabled = "isdisabled";
 	public static final String result = "result";
 	public static final String status_code = "statuscode";
 

@@ -11,11 +11,11 @@ public class ParsedData {
 	String magazineTitle;
 	String magazineReleaseDate;
 	String magazineCoverURL;
-	String magazineDownloaddURl;
+	String magazineDownloadURL;
 	String magazineHTMLURL;
 	String magazineStatus;
-	String isDiabled;
-	boolean isPDFDownlaoded;
+	String isDisabled;
+	boolean isPDFDownloaded;
 	File PDFDownloadedPath;
 	File coverFILEPath;
 	File directory;
@@ -44,12 +44,12 @@ public class ParsedData {
 		this.magazineCoverURL = magazineCoverURL;
 	}
 
-	public String getMagazineDownloaddURl() {
-		return magazineDownloaddURl;
+	public String getMagazineDownloadURL() {
+		return magazineDownloadURL;
 	}
 
-	public void setMagazineDownloaddURl(String magazineDownloaddURl) {
-		this.magazineDownloaddURl = magazineDownloaddURl;
+	public void setMagazineDownloadURL(String magazineDownloadURL) {
+		this.magazineDownloadURL = magazineDownloadURL;
 	}
 
 	public void setMagazineHTMLURL(String magazineHTMLURL) {
@@ -60,16 +60,16 @@ public class ParsedData {
 		this.magazineStatus = magazineStatus;
 	}
 
-	public void setisDiabled(String isDiabled) {
-		this.isDiabled = isDiabled;
+	public void setisDisabled(String isDisabled) {
+		this.isDisabled = isDisabled;
 	}
 
-	public boolean getIsPDFDownlaoded() {
-		return isPDFDownlaoded;
+	public boolean getIsPDFDownloaded() {
+		return isPDFDownloaded;
 	}
 
-	public void setIsPDFDownlaoded(boolean isPDFDownlaoded) {
-		this.isPDFDownlaoded = isPDFDownlaoded;
+	public void setIsPDFDownloaded(boolean isPDFDownloaded) {
+		this.isPDFDownloaded = isPDFDownloaded;
 	}
 
 	public File getPDFDownloadedPath() {

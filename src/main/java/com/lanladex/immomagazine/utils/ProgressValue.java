@@ -6,14 +6,14 @@ package com.lanladex.immomagazine.utils;
 public class ProgressValue {
 
 	public static int progressValue;
-	static boolean progessStatus;
-	static int progessID;
+	static boolean progressStatus;
+	static int progressID;
 
-	public static void setProgessStatus(boolean status) {
-		progessStatus = status;
+	public static void setProgressStatus(boolean status) {
+		progressStatus = status;
 	}
 
-	public static void setProgessID(int id) {
-		progessID = id;
+	public static void setProgressID(int id) {
+		progressID = id;
 	}
 }
