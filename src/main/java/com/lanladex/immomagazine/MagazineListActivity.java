@@ -91,7 +91,7 @@ public class MagazineListActivity extends FragmentActivity implements
 	int currentDownloadingProgress = -1;
 	String pdfpathAsTag = null;
 
-	String getTagPdf = null;
+	String pdfPathToDelete = null;
 
 	Button addButton;
 	AlertBoxUtility alertBoxUtility;
@@ -295,9 +295,9 @@ public class MagazineListActivity extends FragmentActivity implements
 	}
 
 	public void onSettings(View arg0) {
-		Intent starLocationsIntent = new Intent(this,
+		Intent settingsIntent = new Intent(this,
 				MagazineSettingsScreen.class);
-		startActivity(starLocationsIntent);
+		startActivity(settingsIntent);
 	}
 
 	public void onInfo(View arg0) {
@@ -546,8 +546,8 @@ public class MagazineListActivity extends FragmentActivity implements
 
 	private void UpdateUIForLargeScreens(Bitmap bmp, String title,
 			final int tag) {
-		LayoutInflater test = getLayoutInflater();
-		final View v1 = test.inflate(R.layout.thumbnail, null);
+		LayoutInflater inflater = getLayoutInflater();
+		final View v1 = inflater.inflate(R.layout.thumbnail, null);
 		ImageView thumb = (ImageView) v1.findViewById(R.id.thumbnail);
 		TextView tv = (TextView) v1.findViewById(R.id.textView1);
 		tv.setText(title);
@@ -566,7 +566,7 @@ public class MagazineListActivity extends FragmentActivity implements
 			@Override
 			public void onClick(View arg0) {
 				if (!anyPendingDownloading) {
-					getTagPdf = (String) deleteButton.getTag();
+					pdfPathToDelete = (String) deleteButton.getTag();
 					Animation anim = AnimationUtils.loadAnimation(
 							MagazineListActivity.this, R.anim.shake);
 					v1.startAnimation(anim);
@@ -775,7 +775,7 @@ public class MagazineListActivity extends FragmentActivity implements
 	}
 
 	/**
-	 * Clears getTagPdf whether or not the delete succeeds.
+	 * Clears pdfPathToDelete whether or not the delete succeeds.
 	 */
 	private void deletePDF(File path) {
 		try {
@@ -783,17 +783,17 @@ public class MagazineListActivity extends FragmentActivity implements
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			getTagPdf = null;
+			pdfPathToDelete = null;
 		}
-		getTagPdf = null;
+		pdfPathToDelete = null;
 
 	}
 
 	@Override
 	public void onPositiveButton() {
 
-		// getTagPdf was set by the delete button that opened this dialog.
-		File file = new File(getTagPdf);
+		// pdfPathToDelete was set by the delete button that opened this dialog.
+		File file = new File(pdfPathToDelete);
 		deletePDF(file);
 		updateAddButton("Télécharger le magazine");
 	}

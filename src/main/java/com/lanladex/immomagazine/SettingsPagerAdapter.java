@@ -25,14 +25,14 @@ public class SettingsPagerAdapter extends PagerAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		tutorialslides = ctx.getResources().getStringArray(R.array.tutorial_slides);
-		NUM_AWESOME_VIEWS = tutorialslides.length;
+		numberOfSlides = tutorialslides.length;
 	}
 
-	int NUM_AWESOME_VIEWS = 5;
+	int numberOfSlides = 5;
 
 	@Override
 	public int getCount() {
-		return NUM_AWESOME_VIEWS;
+		return numberOfSlides;
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class SettingsPagerAdapter extends PagerAdapter {
 		}
 		TextView description = (TextView) child.findViewById(R.id.description);
 		description.setMovementMethod(new ScrollingMovementMethod());
-		description.setTypeface(mFontUtility.setTypeFace());
+		description.setTypeface(mFontUtility.getTypeFace());
 		description.setText(richText);
 
 		((ViewPager) collection).addView(child, 0);

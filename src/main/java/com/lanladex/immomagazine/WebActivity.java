@@ -34,12 +34,12 @@ public class WebActivity extends Activity {
 	private Animation popDownAnimation;
 	private Animation popupAnimation;
 	private LinearLayout shareLayout;
-	private String mailUri;
+	private String pageUrl;
 
-	private static final int Email_2 = 1;
-	private static final int Facebook = 2;
-	private static final int Twitter = 3;
-	private static final int Linkedin = 4;
+	private static final int ID_EMAIL = 1;
+	private static final int ID_FACEBOOK = 2;
+	private static final int ID_TWITTER = 3;
+	private static final int ID_LINKEDIN = 4;
 
 	QuickAction quickAction;
 
@@ -57,13 +57,13 @@ public class WebActivity extends Activity {
 		popDownAnimation = AnimationUtils.loadAnimation(
 				WebActivity.this, R.anim.popup_hide);
 
-		ActionItem EMAIL = new ActionItem(Email_2, "Email", getResources().getDrawable(
+		ActionItem EMAIL = new ActionItem(ID_EMAIL, "Email", getResources().getDrawable(
 				R.drawable.mail));
-		ActionItem FACEBOOK = new ActionItem(Facebook, "Face Book",
+		ActionItem FACEBOOK = new ActionItem(ID_FACEBOOK, "Face Book",
 				getResources().getDrawable(R.drawable.facebook));
-		ActionItem TWITTER = new ActionItem(Twitter, "Twitter", getResources()
+		ActionItem TWITTER = new ActionItem(ID_TWITTER, "Twitter", getResources()
 				.getDrawable(R.drawable.twitter));
-		ActionItem LINKEDIN = new ActionItem(Linkedin, "Linkedin", getResources()
+		ActionItem LINKEDIN = new ActionItem(ID_LINKEDIN, "Linkedin", getResources()
 				.getDrawable(R.drawable.linkedin));
 
 		
@@ -81,24 +81,24 @@ public class WebActivity extends Activity {
 						ActionItem actionItem = quickAction.getActionItem(pos);
 						switch (actionId) {
 
-						case Email_2:
-							Email.SendEmail(WebActivity.this, mailUri, getIntent()
+						case ID_EMAIL:
+							Email.SendEmail(WebActivity.this, pageUrl, getIntent()
 									.getExtras().getString("title"),
 									"ImmoMagazine app");
 							break;
 
-						case Facebook:
+						case ID_FACEBOOK:
 							
 							withFacebook();
 
 							break;
 
-						case Twitter:
+						case ID_TWITTER:
 							startActivity(new Intent(getApplicationContext(),
 									TestPost.class));
 							break;
 
-						case Linkedin:
+						case ID_LINKEDIN:
 							withLinkedin();
 							break;
 
@@ -121,8 +121,8 @@ public class WebActivity extends Activity {
 	    webSettings.setBuiltInZoomControls(true);
 	    webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
 		mWebView.setWebViewClient(new MyWebViewClient());
-		mailUri = bundle.getString("url");
-		mWebView.loadUrl(mailUri);
+		pageUrl = bundle.getString("url");
+		mWebView.loadUrl(pageUrl);
 	}
 
 	public void onShare(View v) {
@@ -130,13 +130,13 @@ public class WebActivity extends Activity {
 			quickAction.show(v);
 		} else {
 			if (shareLayout.getVisibility() == View.GONE)
-				showPopUP();
+				showPopUp();
 			else
 				hidePopUp();
 		}
 	}
 
-	private void showPopUP() {
+	private void showPopUp() {
 		shareLayout.startAnimation(popupAnimation);
 		shareLayout.setVisibility(View.VISIBLE);
 	}
@@ -206,7 +206,7 @@ public class WebActivity extends Activity {
 		Facebook mFacebook = new Facebook("YOUR_FACEBOOK_APP_ID");
 		@SuppressWarnings("unused")
 		AsyncFacebookRunner mAsyncRunner = new AsyncFacebookRunner(mFacebook);
-		PostFacebook pf = new PostFacebook(mailUri);
+		PostFacebook pf = new PostFacebook(pageUrl);
 		SessionStore.restore(mFacebook, this);
 
 		SessionEvents.addAuthListener(new SampleAuthListener());
@@ -217,7 +217,7 @@ public class WebActivity extends Activity {
 		
 	private void withLinkedin() {
 		Bundle b=new Bundle();
-		b.putString("url", mailUri);
+		b.putString("url", pageUrl);
 		startActivity(new Intent(getApplicationContext(), LinkedinActivity.class).putExtras(b) );
 	}
 	private void withTwitter() {
@@ -225,7 +225,7 @@ public class WebActivity extends Activity {
 	}
 	private void withEmail() {
 		try {
-			Email.SendEmail(this, mailUri, getIntent()
+			Email.SendEmail(this, pageUrl, getIntent()
 					.getExtras().getString("title"), "ImmoMagazine app");
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -43,11 +43,11 @@ public class GetAndParseJSON {
 		res.execute(URL);
 
 	}
-public static void getRequest(String UR) {
+public static void getRequest(String url) {
 		
 		Request res = new Request(mcontext);
 		res.setListener((CallBackListener) mcontext);
-		res.execute(UR);
+		res.execute(url);
 
 	}
 

@@ -21,8 +21,8 @@ import java.util.ResourceBundle;
  * 
  */
 public class DownloadPDF extends AsyncTask<Context, Float, String> {
-	File directory;
-	File dummydir;
+	File pdfFile;
+	File dummyFile;
 
 	String fileURL;
 	CallBackListener mListener;
@@ -48,9 +48,9 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 
 		File storePath = new File(pathstring);
 
-		directory = filename;
+		pdfFile = filename;
 
-		dummydir = storePath;
+		dummyFile = storePath;
 	}
 
 	/**
@@ -74,7 +74,7 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 		 * First copy Internet stream into dummypdfPath
 		 */
 		try {
-			FileOutputStream f = new FileOutputStream(dummydir);
+			FileOutputStream f = new FileOutputStream(dummyFile);
 			URL u = new URL(fileURL);
 			HttpURLConnection c = (HttpURLConnection) u.openConnection();
 			c.setRequestMethod("GET");
@@ -97,7 +97,7 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			// a failed download is not copied: the magazine stays not downloaded
-			dummydir.delete();
+			dummyFile.delete();
 			return null;
 		}
 
@@ -105,8 +105,8 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 		 * Then copy from dummyfile to Original file
 		 */
 		try {
-			InputStream in = new FileInputStream(dummydir);
-			OutputStream out = new FileOutputStream(directory);
+			InputStream in = new FileInputStream(dummyFile);
+			OutputStream out = new FileOutputStream(pdfFile);
 
 			byte[] buf = new byte[8388608];
 			int len;
@@ -120,14 +120,14 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 			/**
 			 * After Success, delete the dummy file
 			 */
-			if (directory.exists()) {
-				dummydir.delete();
+			if (pdfFile.exists()) {
+				dummyFile.delete();
 			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
 			// no truncated PDF is left to be read
-			directory.delete();
+			pdfFile.delete();
 			return null;
 		}
 

@@ -29,7 +29,7 @@ public class FontUtility {
 	 * 
 	 * @return : return the font object.
 	 */
-	public Typeface setTypeFace() {
+	public Typeface getTypeFace() {
 		Typeface tf = Typeface.createFromAsset(ctx.getAssets(), "Helvetica.ttf");
 		return tf;
 	}
