@@ -547,20 +547,20 @@ public class MagazineListActivity extends FragmentActivity implements
 	private void UpdateUIForLargeScreens(Bitmap bmp, String title,
 			final int tag) {
 		LayoutInflater inflater = getLayoutInflater();
-		final View v1 = inflater.inflate(R.layout.thumbnail, null);
-		ImageView thumb = (ImageView) v1.findViewById(R.id.thumbnail);
-		TextView tv = (TextView) v1.findViewById(R.id.textView1);
+		final View tile = inflater.inflate(R.layout.thumbnail, null);
+		ImageView thumb = (ImageView) tile.findViewById(R.id.thumbnail);
+		TextView tv = (TextView) tile.findViewById(R.id.textView1);
 		tv.setText(title);
 		thumb.setImageBitmap(bmp);
 
-		final ImageButton deleteButton = (ImageButton) v1
+		final ImageButton deleteButton = (ImageButton) tile
 				.findViewById(R.id.deletButton);
 		if (pdfpathAsTag != null)
 			deleteButton.setTag(pdfpathAsTag);
 		pdfpathAsTag = null;
-		final Button read = (Button) v1.findViewById(R.id.read);
+		final Button read = (Button) tile.findViewById(R.id.read);
 		read.setTag(tag);
-		v1.setTag(tag);
+		tile.setTag(tag);
 		deleteButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -569,8 +569,8 @@ public class MagazineListActivity extends FragmentActivity implements
 					pdfPathToDelete = (String) deleteButton.getTag();
 					Animation anim = AnimationUtils.loadAnimation(
 							MagazineListActivity.this, R.anim.shake);
-					v1.startAnimation(anim);
-					alertBoxUtility.makeAndShowDialogBox(v1, container).show();
+					tile.startAnimation(anim);
+					alertBoxUtility.makeAndShowDialogBox(tile, container).show();
 				}
 			}
 		});
@@ -582,16 +582,16 @@ public class MagazineListActivity extends FragmentActivity implements
 					startMagazineReadActivity(read.getTag());
 			}
 		});
-		v1.setOnClickListener(new View.OnClickListener() {
+		tile.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (!anyPendingDownloading) {
-					startMagazineReadActivity(v1.getTag());
+					startMagazineReadActivity(tile.getTag());
 				}
 			}
 		});
 		// Each new tile goes last, so the grid shows the list in its order.
-		container.addView(v1, container.getChildCount());
+		container.addView(tile, container.getChildCount());
 
 	}
 
@@ -613,12 +613,12 @@ public class MagazineListActivity extends FragmentActivity implements
 		String fileURL;
 		File storePath;
 		try {
-			ParsedData list = ParseDataObjects.getList().get(magazine_order);
-			id = list.getMagazineID();
-			fileURL = list.getMagazineDownloadURL();
-			String pathstring = list.getDirectory().toString() + "/" + id
+			ParsedData magazine = ParseDataObjects.getList().get(magazine_order);
+			id = magazine.getMagazineID();
+			fileURL = magazine.getMagazineDownloadURL();
+			String pathstring = magazine.getDirectory().toString() + "/" + id
 					+ ".pdf";
-			directory = list.getDirectory().toString();
+			directory = magazine.getDirectory().toString();
 			storePath = new File(pathstring);
 			// A URL containing whitespace gets every plain space replaced with %20, so "a b.pdf"
 			// becomes "a%20b.pdf". Tabs and other whitespace are left as they are.
@@ -679,12 +679,12 @@ public class MagazineListActivity extends FragmentActivity implements
 			container.removeAllViews();
 
 		// get the data from parseDataObjects Class
-		ArrayList<ParsedData> psr = ParseDataObjects.getList();
+		ArrayList<ParsedData> magazines = ParseDataObjects.getList();
 		File file;
 		// scans lit and find tht data which is downloaded on media storage
-		for (int i = 0; i < psr.size(); i++) {
-			String dir = psr.get(i).getDirectory().toString();
-			String name = psr.get(i).getMagazineID();
+		for (int i = 0; i < magazines.size(); i++) {
+			String dir = magazines.get(i).getDirectory().toString();
+			String name = magazines.get(i).getMagazineID();
 			String pdf_path = dir + "/" + name + ".pdf";
 			file = new File(pdf_path);
 			// if magazine is downloaded then display it on UI
@@ -697,19 +697,19 @@ public class MagazineListActivity extends FragmentActivity implements
 				try {
 					// A missing or throwing PDFDownloadedPath is replaced with the file found on
 					// disk.
-					if (!psr.get(i).getPDFDownloadedPath().exists()) {
-						psr.get(i).setPDFDownloadedPath(file);
-						psr.get(i).setIsPDFDownloaded(true);
+					if (!magazines.get(i).getPDFDownloadedPath().exists()) {
+						magazines.get(i).setPDFDownloadedPath(file);
+						magazines.get(i).setIsPDFDownloaded(true);
 					}
 				} catch (Exception e) {
-					psr.get(i).setPDFDownloadedPath(file);
-					psr.get(i).setIsPDFDownloaded(true);
+					magazines.get(i).setPDFDownloadedPath(file);
+					magazines.get(i).setIsPDFDownloaded(true);
 				}
 
 				updateAddButton("Lire le magazine");
 				if (DeviceType.isTablet(MagazineListActivity.this)) {
 					if (!anyPendingDownloading) {
-						Bitmap bitmap = decodeFile(psr.get(i)
+						Bitmap bitmap = decodeFile(magazines.get(i)
 								.getCoverFILEPath());
 						// a cover that can't be read leaves the tile without a picture
 						if (bitmap != null)
@@ -719,7 +719,7 @@ public class MagazineListActivity extends FragmentActivity implements
 									(int) getResources().getDimension(
 											R.dimen.thumbnail_height), true);
 
-						UpdateUIForLargeScreens(bitmap, psr.get(i)
+						UpdateUIForLargeScreens(bitmap, magazines.get(i)
 								.getMagazineTitle(), i);
 					}
 				} else {
@@ -727,7 +727,7 @@ public class MagazineListActivity extends FragmentActivity implements
 				}
 			} else {
 				// no PDF on disk, as after a failed download: not marked as downloaded
-				psr.get(i).setIsPDFDownloaded(false);
+				magazines.get(i).setIsPDFDownloaded(false);
 			}
 		}
 	}
