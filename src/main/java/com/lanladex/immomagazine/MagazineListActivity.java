@@ -138,8 +138,7 @@ public class MagazineListActivity extends FragmentActivity implements
 					.getDimension(R.dimen.gridlayout_width));
 			LayoutTransition transitioner = new LayoutTransition();
 			container.setLayoutTransition(transitioner);
-			ViewGroup parent = (ViewGroup) findViewById(R.id.rightpan);
-			parent.addView(container);
+			rightpan.addView(container);
 
 			addButton.setOnClickListener(new View.OnClickListener() {
 
@@ -328,8 +327,7 @@ public class MagazineListActivity extends FragmentActivity implements
 			public void run() {
 
 				Rect delegateArea = new Rect();
-				ImageButton delegate = v;
-				delegate.getHitRect(delegateArea);
+				v.getHitRect(delegateArea);
 
 				delegateArea.top -= 10;
 				delegateArea.bottom += 10;
@@ -340,8 +338,8 @@ public class MagazineListActivity extends FragmentActivity implements
 
 				// give the delegate to an ancestor of the view we're
 				// delegating the area to
-				if (View.class.isInstance(delegate.getParent())) {
-					((View) delegate.getParent())
+				if (View.class.isInstance(v.getParent())) {
+					((View) v.getParent())
 							.setTouchDelegate(expandedArea);
 				}
 			}
@@ -844,9 +842,7 @@ public class MagazineListActivity extends FragmentActivity implements
 		// File deleted if the download is not completed
 		if (anyPendingDownloading && !isChangingConfigurations()) {
 			try {
-				Uri uri = Uri.fromFile(new File(directory, id + ".pdf"));
-				File file = new File(uri.getPath());
-				file.delete();
+				new File(directory, id + ".pdf").delete();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -78,7 +78,6 @@ public class DownloadThumbNails extends AsyncTask<Void, Void, Void> {
 
 	private void saveThumbnails(String thumb, InputStream is) {
 		OutputStream os = null;
-		InputStream is1 = is;
 		try {
 			File target = new File(storePath, thumb);
 			if (!isInsideFolder(new File(storePath, "."), target)) {
@@ -90,7 +89,7 @@ public class DownloadThumbNails extends AsyncTask<Void, Void, Void> {
 			int length = 0;
 
 			try {
-				while ((length = is1.read(buffer, 0, buffer.length)) >= 0) {
+				while ((length = is.read(buffer, 0, buffer.length)) >= 0) {
 					os.write(buffer, 0, length);
 				}
 			} catch (Exception e) {

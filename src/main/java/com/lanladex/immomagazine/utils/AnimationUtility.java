@@ -29,7 +29,6 @@ public class AnimationUtility {
 	 */
 	public Animation loadAnimation(int anim_id) {
 
-		Animation anim = AnimationUtils.loadAnimation(ctx, anim_id);
-		return anim;
+		return AnimationUtils.loadAnimation(ctx, anim_id);
 	}
 }

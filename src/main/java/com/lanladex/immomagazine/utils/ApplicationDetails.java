@@ -27,9 +27,7 @@ public class ApplicationDetails {
 	 */
 	public int getVersionNumber() {
 
-		int SDK_INT = Build.VERSION.SDK_INT;
-
-		return SDK_INT;
+		return Build.VERSION.SDK_INT;
 	}
 
 }

@@ -27,9 +27,7 @@ public class DeviceType {
 		// be considered a Tablet
 
 		boolean isTablet = false;
-		int xlargeBit = Configuration.SCREENLAYOUT_SIZE_LARGE;
-
-		isTablet = (ctx.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= xlargeBit;
+		isTablet = (ctx.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 
 		// Devices on API level 10 or lower are treated as phones
 		if (isTablet && Build.VERSION.SDK_INT <= 10) {

@@ -44,13 +44,9 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 		ResourceBundle get_data = ResourceBundle.getBundle("Immo");
 		fileURL = get_data.getString("AppendLink") + url;
 
-		String pathstring = folder + "/" + "dummy" + ".pdf";
-
-		File storePath = new File(pathstring);
-
 		pdfFile = filename;
 
-		dummyFile = storePath;
+		dummyFile = new File(folder + "/" + "dummy" + ".pdf");
 	}
 
 	/**
@@ -141,8 +137,7 @@ public class DownloadPDF extends AsyncTask<Context, Float, String> {
 	protected void onProgressUpdate(Float... progress) {
 		super.onProgressUpdate(progress);
 
-		mListener.PDFDownloadStatus((int) Float.parseFloat(String
-				.valueOf(progress[0])));
+		mListener.PDFDownloadStatus(progress[0].intValue());
 	}
 
 	@Override

@@ -30,7 +30,6 @@ public class FontUtility {
 	 * @return : return the font object.
 	 */
 	public Typeface getTypeFace() {
-		Typeface tf = Typeface.createFromAsset(ctx.getAssets(), "Helvetica.ttf");
-		return tf;
+		return Typeface.createFromAsset(ctx.getAssets(), "Helvetica.ttf");
 	}
 }

@@ -30,8 +30,7 @@ public class ImmoMagazineSharedPreference {
 	public static String getValueFromSharedPreference(String tagname) {
 		if (myPrefs == null)
 			return null;
-		String value = myPrefs.getString(tagname, null);
-		return value;
+		return myPrefs.getString(tagname, null);
 	}
 
 }
