@@ -38,6 +38,7 @@ import com.lanladex.immomagazine.utils.CallBackListener;
 import com.lanladex.immomagazine.utils.CheckExternalSdcard;
 import com.lanladex.immomagazine.utils.CoverFlow;
 import com.lanladex.immomagazine.utils.DelteFile;
+import com.lanladex.immomagazine.utils.DetailTags;
 import com.lanladex.immomagazine.utils.DeviceType;
 import com.lanladex.immomagazine.utils.DownloadPDF;
 import com.lanladex.immomagazine.utils.FixedGridLayout;
@@ -367,8 +368,8 @@ public class MagazineListActivity extends FragmentActivity implements
 			try {
 				final File file = new File(
 						ImmoMagazineSharedPreference
-								.getValueFromSharedPreference("ROOT_DIR"),
-						"SAVED_LAST_RESPONSE");
+								.getValueFromSharedPreference(DetailTags.ROOT_DIR),
+						DetailTags.SAVED_LAST_RESPONSE);
 				if (file.exists()) {
 					Thread t = new Thread(new Runnable() {
 						@Override
@@ -647,7 +648,7 @@ public class MagazineListActivity extends FragmentActivity implements
 
 				// Thumbnails go into a "Thumbnails" folder next to the PDF.
 				// startMagazineReadActivity passes that same folder to the reader as "filePath".
-				File f = new File(directory, "Thumbnails");
+				File f = new File(directory, DetailTags.THUMBNAILS);
 				f.mkdir();
 				downloadThumbs = new DownloadThumbNails(id, f.toString() + "/");
 				downloadThumbs.execute();
@@ -821,7 +822,7 @@ public class MagazineListActivity extends FragmentActivity implements
 					ParseDataObjects.getList().get((Integer) tag)
 							.getPDFDownloadedPath().getParent().toString()
 							+ "/"
-							+ "Thumbnails");
+							+ DetailTags.THUMBNAILS);
 			intent.setData(uri);
 			intent.putExtras(bun);
 			startActivity(intent);

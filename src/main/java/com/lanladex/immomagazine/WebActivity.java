@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebSettings;
@@ -48,10 +49,10 @@ public class WebActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.web_view);
-		getWindow().setLayout(-1, -1);
+		getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		/** Code for customising the quick share action bar */
 		quickAction = new QuickAction(WebActivity.this,
-				1);
+				LinearLayout.VERTICAL);
 		popupAnimation = AnimationUtils.loadAnimation(
 				WebActivity.this, R.anim.popup_show);
 		popDownAnimation = AnimationUtils.loadAnimation(

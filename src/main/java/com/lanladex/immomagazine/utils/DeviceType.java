@@ -30,7 +30,7 @@ public class DeviceType {
 		isTablet = (ctx.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 
 		// Devices on API level 10 or lower are treated as phones
-		if (isTablet && Build.VERSION.SDK_INT <= 10) {
+		if (isTablet && Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
 			isTablet = false;
 		}
 		return isTablet;
